@@ -1,0 +1,18 @@
+package app.web;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.j1_2;
+
+import com.uwinn.ytowin.R;
+
+public final class ItemViewHolder extends j1_2 {
+    /**
+     * Inflated with attachToRoot false so the RecyclerView adds the item view itself when it lays
+     * out the row.
+     */
+    public ItemViewHolder(RecyclerView parent) {
+        super(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_web_menu_item, parent, false));
+    }
+}

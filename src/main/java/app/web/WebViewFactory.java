@@ -1,0 +1,71 @@
+package app.web;
+
+import android.content.MutableContextWrapper;
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.uwinn.ytowin.NavigatorView;
+import com.uwinn.ytowin.R;
+import com.uwinn.ytowin.WebActivity;
+
+import java.util.Objects;
+
+import e0.h2_2;
+
+public final class WebViewFactory extends k3.e_2 implements j3.a_2 {
+    public final int index;
+    public final WebActivity activity;
+
+    public WebViewFactory(WebActivity webActivity, int index) {
+        this.index = index;
+        this.activity = webActivity;
+    }
+
+    /**
+     * Each index supplies one lazily built part of WebActivity: 0 the layout, 1 the navigator, 2
+     * the start URL, 3 the WebView, any other index the window insets controller.
+     */
+    @Override
+    public final Object a() {
+        boolean reuseMainWeb;
+        String defaultUrl = "https://m.portal.example/home";
+        int index = this.index;
+        WebActivity activity = this.activity;
+        switch (index) {
+            case 0:
+                FrameLayout layout = activity.findViewById(R.id.app18);
+                return (FrameLayout) layout;
+            case 1:
+                NavigatorView navigator = activity.findViewById(R.id.navigator);
+                return (NavigatorView) navigator;
+            case 2:
+                String url = activity.getIntent().getStringExtra("url");
+                // A launch without a "url" extra opens the home page.
+                return url != null ? url : defaultUrl;
+            case 3:
+                // the shared main web view is reused only for the home page while it is detached
+                View mw = WebActivity.mainWebView;
+                // A parent means another screen still shows the shared view, and attaching it here
+                // as well would fail.
+                if (mw.getParent() == null) {
+                    reuseMainWeb = Objects.equals((String) activity.urlLazy.a(), defaultUrl);
+                } else
+                    reuseMainWeb = false;
+                if (reuseMainWeb) {
+                    mw = WebActivity.mainWebView;
+                    MutableContextWrapper mainContext = WebActivity.mainContextWrapper;
+                    // The shared view's context is pointed at this activity so dialogs and
+                    // startActivity calls use the current screen.
+                    mainContext.setBaseContext(activity);
+                } else
+                    mw = new WebView(activity);
+                return (WebView) mw;
+            default:
+                Window window = activity.getWindow();
+                View decorView = activity.getWindow().getDecorView();
+                return new h2_2(window, decorView);
+        }
+    }
+}
