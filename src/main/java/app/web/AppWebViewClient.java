@@ -11,8 +11,10 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.request.FutureTarget;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.uwinn.ytowin.WebActivity;
 
 import java.io.File;
@@ -65,7 +67,7 @@ public final class AppWebViewClient extends WebViewClient {
                         // Compares the tail of the segment with the suffix, ignoring case; a
                         // segment shorter than the suffix gives a negative start and does not
                         // match.
-                        if (p3.c_2.y0(lastPathSegment.length() - str.length(), 0, str.length(), lastPathSegment, str, true)) {
+                        if (lastPathSegment.regionMatches(true, lastPathSegment.length() - str.length(), str, 0, str.length())) {
                             index = i;
                             break;
                         }
@@ -73,10 +75,9 @@ public final class AppWebViewClient extends WebViewClient {
                 }
                 if (index >= 0) {
                     // fetch the file through Glide and serve it with the matching mime type
-                    n_2 requestManager = com.bumptech.glide.b_2.d(view);
-                    l_2 builder = new l_2(requestManager.a, requestManager, File.class, requestManager.b).s(n_2.l).w(request.getUrl());
-                    t1.e_2 target = new t1.e_2();
-                    builder.v(target, target, com.bumptech.glide.d_2.x_3);
+                    RequestManager requestManager = com.bumptech.glide.Glide.with(view);
+                    RequestBuilder<File> builder = requestManager.downloadOnly().load(request.getUrl());
+                    FutureTarget<File> target = builder.submit();
                     File file = (File) target.get();
                     String str2 = com.bumptech.glide.d_2.l[index];
                     // The mime type comes from the table entry with the same index as the matched

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.uwinn.ytowin.WebActivity;
 
-import e0.h2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class FullscreenChromeClient extends WebChromeClient {
     public final WebActivity activity;
@@ -21,8 +21,8 @@ public final class FullscreenChromeClient extends WebChromeClient {
     public final void onHideCustomView() {
         // Orientation -1 hands rotation back to the system after fullscreen video.
         this.activity.setRequestedOrientation(-1);
-        ((h2_2) this.activity.extraLazy.a()).a.x(1);
-        ((h2_2) this.activity.extraLazy.a()).a.x(2);
+        ((WindowInsetsControllerCompat) this.activity.extraLazy.getValue()).show(1);
+        ((WindowInsetsControllerCompat) this.activity.extraLazy.getValue()).show(2);
         this.webView.setVisibility(0);
         // The fullscreen container is hidden and emptied, so the next custom view starts from an
         // empty layout.
@@ -37,9 +37,9 @@ public final class FullscreenChromeClient extends WebChromeClient {
     public final void onShowCustomView(View view, CustomViewCallback callback) {
         // Orientation 0 is landscape, used for fullscreen video.
         this.activity.setRequestedOrientation(0);
-        ((h2_2) this.activity.extraLazy.a()).a.v();
-        ((h2_2) this.activity.extraLazy.a()).a.n(1);
-        ((h2_2) this.activity.extraLazy.a()).a.n(2);
+        ((WindowInsetsControllerCompat) this.activity.extraLazy.getValue()).setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        ((WindowInsetsControllerCompat) this.activity.extraLazy.getValue()).hide(1);
+        ((WindowInsetsControllerCompat) this.activity.extraLazy.getValue()).hide(2);
         this.webView.setVisibility(8);
         WebActivity.getLayout(this.activity).setVisibility(0);
         WebActivity.getLayout(this.activity).addView(view);

@@ -3,11 +3,10 @@ package app.web;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
 
 import com.uwinn.ytowin.R;
 
-public final class ItemViewHolder extends j1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * Inflated with attachToRoot false so the RecyclerView adds the item view itself when it lays
      * out the row.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.uwinn.ytowin.NavigatorView;
 
-public final class TabTitleFactory extends k3.e_2 implements j3.a_2 {
+public final class TabTitleFactory implements kotlin.jvm.functions.Function0<Object> {
     public final Context context;
     public final NavigatorView navigatorView;
 
@@ -20,7 +20,7 @@ public final class TabTitleFactory extends k3.e_2 implements j3.a_2 {
      * Builds one tab title view: white, 18sp bold, centred, a single line with an end ellipsis.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         TextView realTextView = new TextView(this.context);
         realTextView.setTextColor(-1);
         realTextView.setTextSize(2, 18.0f);

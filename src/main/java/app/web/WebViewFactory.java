@@ -12,9 +12,9 @@ import com.uwinn.ytowin.WebActivity;
 
 import java.util.Objects;
 
-import e0.h2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-public final class WebViewFactory extends k3.e_2 implements j3.a_2 {
+public final class WebViewFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
     public final WebActivity activity;
 
@@ -28,7 +28,7 @@ public final class WebViewFactory extends k3.e_2 implements j3.a_2 {
      * the start URL, 3 the WebView, any other index the window insets controller.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean reuseMainWeb;
         String defaultUrl = "https://m.portal.example/home";
         int index = this.index;
@@ -50,7 +50,7 @@ public final class WebViewFactory extends k3.e_2 implements j3.a_2 {
                 // A parent means another screen still shows the shared view, and attaching it here
                 // as well would fail.
                 if (mw.getParent() == null) {
-                    reuseMainWeb = Objects.equals((String) activity.urlLazy.a(), defaultUrl);
+                    reuseMainWeb = Objects.equals((String) activity.urlLazy.getValue(), defaultUrl);
                 } else
                     reuseMainWeb = false;
                 if (reuseMainWeb) {
@@ -65,7 +65,7 @@ public final class WebViewFactory extends k3.e_2 implements j3.a_2 {
             default:
                 Window window = activity.getWindow();
                 View decorView = activity.getWindow().getDecorView();
-                return new h2_2(window, decorView);
+                return new WindowInsetsControllerCompat(window, decorView);
         }
     }
 }

@@ -1,0 +1,5 @@
+package g;
+
+/** Stand-in for AppCompat's ActionMenuItemView.PopupCallback. */
+public class c_2 {
+}

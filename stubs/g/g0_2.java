@@ -1,0 +1,5 @@
+package g;
+
+/** Stand-in for AppCompat's SubMenuBuilder. */
+public class g0_2 {
+}

@@ -1,0 +1,5 @@
+package g;
+
+/** Stand-in for AppCompat's MenuBuilder. */
+public class o_2 {
+}

@@ -1,0 +1,5 @@
+package g;
+
+/** Stand-in for AppCompat's MenuItemImpl. */
+public class q_2 {
+}

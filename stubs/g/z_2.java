@@ -1,0 +1,5 @@
+package g;
+
+/** Stand-in for AppCompat's MenuPresenter.Callback. */
+public interface z_2 {
+}
