@@ -11,7 +11,6 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        // The shared home web view lives on a wrapper whose base is pointed at the screen showing it.
         WebActivity.mainContextWrapper = new MutableContextWrapper(this);
         WebActivity.mainWebView = new WebView(WebActivity.mainContextWrapper);
     }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.web.ItemViewHolder;
 import app.web.TabTitleFactory;
 
-/** The menu bar over the web view: one title a row, a tap opens the row's URL through the web view's client. */
 public class NavigatorView extends RecyclerView {
     public WebView webView;
 

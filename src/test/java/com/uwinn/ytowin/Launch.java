@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -35,11 +36,10 @@ public class Launch {
         save(web, "web");
         System.out.println(WebActivity.mainWebView.getUrl());
         NavigatorView navigator = web.findViewById(R.id.navigator);
-        StringBuilder titles = new StringBuilder();
         for (int i = 0; i < navigator.getChildCount(); i++) {
-            titles.append(((TextView) ((android.view.ViewGroup) navigator.getChildAt(i)).getChildAt(0)).getText()).append(' ');
+            System.out.print(((TextView) ((ViewGroup) navigator.getChildAt(i)).getChildAt(0)).getText() + " ");
         }
-        System.out.println(titles.toString().trim());
+        System.out.println();
     }
 
     private static void save(Activity activity, String name) throws IOException {

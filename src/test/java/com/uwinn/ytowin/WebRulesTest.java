@@ -1,0 +1,133 @@
+package com.uwinn.ytowin;
+
+import android.net.Uri;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.view.menu.ActionMenuItemView;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.widget.j_2;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Proxy;
+import java.net.InetSocketAddress;
+import java.util.concurrent.Executors;
+
+import static com.uwinn.ytowin.ScreensTest.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 4, 5, 6, 8: link, page and image rules, action item drag forwarding. */
+@RunWith(RobolectricTestRunner.class)
+public class WebRulesTest {
+    WebActivity activity;
+    WebView webView;
+    WebViewClient client;
+
+    @Before
+    public void openHome() {
+        activity = web(null).get();
+        webView = WebActivity.mainWebView;
+        client = shadowOf(webView).getWebViewClient();
+    }
+
+    @Test
+    public void linkRules() {
+        for (String url : new String[] {AGREEMENT, PRIVACY}) {
+            assertTrue(client.shouldOverrideUrlLoading(webView, url));
+            assertEquals(url, started().getStringExtra("url"));
+        }
+        String[][] logins = {
+            {"wtloginmqq://ptlogin/qlogin?k=1", "暂未开放QQ登录"},
+            {"https://m.portal.example/login/QQLogin?k=1", "暂未开放QQ登录"},
+            {"https://open.weixin.qq.com/connect/oauth2/authorize?k=1", "暂未开放微信登录"},
+            {"https://m.portal.example/login/WeiBoLogin?k=1", "暂未开放微博登录"}};
+        for (String[] login : logins) {
+            assertTrue(client.shouldOverrideUrlLoading(webView, login[0]));
+            assertEquals(login[1], ShadowToast.getTextOfLatestToast());
+        }
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://m.portal.example/news"));
+        assertNull(started());
+    }
+
+    @Test
+    public void pageFinishedAndSslError() {
+        client.onPageFinished(webView, "https://m.portal.example/news");
+        assertFalse(shadowOf(webView).wasClearHistoryCalled());
+        client.onPageFinished(webView, HOME);
+        assertTrue(shadowOf(webView).wasClearHistoryCalled());
+
+        boolean[] cancelled = {false};
+        client.onReceivedSslError(webView, new SslErrorHandler() {
+            @Override
+            public void cancel() {
+                cancelled[0] = true;
+            }
+        }, null);
+        assertTrue(cancelled[0]);
+    }
+
+    WebResourceResponse intercept(String url) throws Exception {
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> Uri.parse(url));
+        return Executors.newSingleThreadExecutor().submit(() -> client.shouldInterceptRequest(webView, request)).get();
+    }
+
+    @Test
+    public void imagesComeThroughGlide() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = exchange.getRequestURI().getPath().getBytes();
+            exchange.sendResponseHeaders(body.length > 8 ? 404 : 200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            String[][] images = {{"/x.PNG", "image/png"}, {"/y.jpeg", "image/jpeg"}};
+            for (String[] image : images) {
+                WebResourceResponse response = intercept(base + image[0]);
+                assertEquals(image[1], response.getMimeType());
+                assertArrayEquals(image[0].getBytes(), response.getData().readAllBytes());
+            }
+            assertNull(intercept(base + "/x.js"));
+            assertNull(intercept(base + "/missing.png"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void actionItemForwardsDragOnlyToShowingPopup() {
+        ActionMenuItemView itemView = new ActionMenuItemView(activity);
+        itemView.h = new g.q_2();
+        boolean[] accepts = {true};
+        boolean[] showing = {true};
+        itemView.k = item -> accepts[0] && item == itemView.h;
+        j_2 callback = new j_2();
+        callback.a = new ActionMenuPresenter();
+        callback.a.t = () -> () -> showing[0];
+        itemView.m = callback;
+        g.b_2 forwarder = new g.b_2(itemView);
+        assertTrue(forwarder.c());
+        showing[0] = false;
+        assertFalse(forwarder.c());
+        showing[0] = true;
+        accepts[0] = false;
+        assertFalse(forwarder.c());
+        accepts[0] = true;
+        callback.a.t = null;
+        assertFalse(forwarder.c());
+    }
+}
