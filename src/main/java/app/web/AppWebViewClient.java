@@ -11,10 +11,9 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.bumptech.glide.request.FutureTarget;
-
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.FutureTarget;
 import com.uwinn.ytowin.WebActivity;
 
 import java.io.File;
