@@ -11,6 +11,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.FutureTarget;
@@ -59,14 +60,12 @@ public final class AppWebViewClient extends WebViewClient {
                 String lastPathSegment = request.getUrl().getLastPathSegment();
                 // index of the first known suffix the path ends with, ignoring case
                 if (lastPathSegment != null) {
-                    // The bound of 5 must match the length of the suffix table and of the mime
-                    // table read by the same index.
-                    for (int i = 0; i < 5; i++) {
-                        String str = com.bumptech.glide.d_2.k_3[i];
+                    for (int i = 0; i < ImageTypes.SUFFIXES.length; i++) {
+                        String suffix = ImageTypes.SUFFIXES[i];
                         // Compares the tail of the segment with the suffix, ignoring case; a
                         // segment shorter than the suffix gives a negative start and does not
                         // match.
-                        if (lastPathSegment.regionMatches(true, lastPathSegment.length() - str.length(), str, 0, str.length())) {
+                        if (lastPathSegment.regionMatches(true, lastPathSegment.length() - suffix.length(), suffix, 0, suffix.length())) {
                             index = i;
                             break;
                         }
@@ -74,14 +73,14 @@ public final class AppWebViewClient extends WebViewClient {
                 }
                 if (index >= 0) {
                     // fetch the file through Glide and serve it with the matching mime type
-                    RequestManager requestManager = com.bumptech.glide.Glide.with(view);
+                    RequestManager requestManager = Glide.with(view);
                     RequestBuilder<File> builder = requestManager.downloadOnly().load(request.getUrl());
                     FutureTarget<File> target = builder.submit();
-                    File file = (File) target.get();
-                    String str2 = com.bumptech.glide.d_2.l[index];
+                    File file = target.get();
+                    String mimeType = ImageTypes.MIME_TYPES[index];
                     // The mime type comes from the table entry with the same index as the matched
                     // suffix.
-                    return new WebResourceResponse(str2, "utf-8", new FileInputStream(file));
+                    return new WebResourceResponse(mimeType, "utf-8", new FileInputStream(file));
                 }
             } catch (Throwable th) {
                 Log.e("onerror", "load Fail " + request.getUrl() + " " + th);
@@ -92,14 +91,14 @@ public final class AppWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-        boolean webviewOpen = true;
+        boolean handled = true;
         if (url == null) {
             return super.shouldOverrideUrlLoading(view, url);
         }
         // The two agreement pages open in a separate WebActivity and return true, so this WebView
         // stays where it is.
-        String str2 = "https://cdn.portal.example/deal/%E7%94%A8%E6%88%B7%E5%8D%8F%E8%AE%AE.html";
-        if (Objects.equals(url, str2) || Objects.equals(url, "https://cdn.portal.example/deal/%E9%9A%90%E7%A7%81%E4%BF%9D%E6%8A%A4.html")) {
+        String agreementUrl = "https://cdn.portal.example/deal/%E7%94%A8%E6%88%B7%E5%8D%8F%E8%AE%AE.html";
+        if (Objects.equals(url, agreementUrl) || Objects.equals(url, "https://cdn.portal.example/deal/%E9%9A%90%E7%A7%81%E4%BF%9D%E6%8A%A4.html")) {
             if (view != null) {
                 Context context = view.getContext();
                 if (context != null) {
@@ -108,25 +107,25 @@ public final class AppWebViewClient extends WebViewClient {
                     context.startActivity(webIntent);
                 }
             }
-            return webviewOpen;
+            return handled;
         } else {
             // Third party login schemes are consumed with a notice instead of being loaded; every
             // other URL returns false and loads in place.
             if (url.startsWith("wtloginmqq://ptlogin/qlogin"))
             {
-                com.bumptech.glide.c_2.Y("暂未开放QQ登录");
+                Toasts.show("暂未开放QQ登录");
             }
             else if (url.startsWith("https://m.portal.example/login/QQLogin")) {
-                com.bumptech.glide.c_2.Y("暂未开放QQ登录");
+                Toasts.show("暂未开放QQ登录");
             } else if (url.startsWith("https://open.weixin.qq.com/connect/oauth2/authorize")) {
-                com.bumptech.glide.c_2.Y("暂未开放微信登录");
+                Toasts.show("暂未开放微信登录");
             }
             else if (url.startsWith("https://m.portal.example/login/WeiBoLogin")) {
-                com.bumptech.glide.c_2.Y("暂未开放微博登录");
+                Toasts.show("暂未开放微博登录");
             }
             else
-                webviewOpen = false;
+                handled = false;
         }
-        return webviewOpen;
+        return handled;
     }
 }
