@@ -1,6 +1,5 @@
 package app.web;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -25,16 +24,14 @@ public final class PolicyLinkSpan extends ClickableSpan {
             case 0:
                 // The activity is used as the context, so the web screen starts on the current
                 // task without an extra flag.
-                Context context = this.activity;
-                Intent webIntent = new Intent(context, WebActivity.class);
+                Intent webIntent = new Intent(this.activity, WebActivity.class);
                 webIntent.putExtra("url", "https://cdn.portal.example/deal/%E7%94%A8%E6%88%B7%E5%8D%8F%E8%AE%AE.html");
-                context.startActivity(webIntent);
+                this.activity.startActivity(webIntent);
                 return;
             default:
-                Context context1 = this.activity;
-                Intent intent = new Intent(context1, WebActivity.class);
+                Intent intent = new Intent(this.activity, WebActivity.class);
                 intent.putExtra("url", "https://cdn.portal.example/deal/%E9%9A%90%E7%A7%81%E4%BF%9D%E6%8A%A4.html");
-                context1.startActivity(intent);
+                this.activity.startActivity(intent);
                 return;
         }
     }

@@ -10,7 +10,6 @@ public abstract class Prefs {
     public static final kotlin.Lazy<Object> prefsLazy = kotlin.LazyKt.lazy(PrefsProvider.instance);
 
     public static final SharedPreferences getPrefs() {
-        Object value = prefsLazy.getValue();
-        return (SharedPreferences) value;
+        return (SharedPreferences) prefsLazy.getValue();
     }
 }

@@ -14,7 +14,6 @@ public final class PrefsProvider implements kotlin.jvm.functions.Function0<Objec
     public final Object invoke() {
         // Uses the application context, so the preferences object does not keep any activity
         // alive.
-        Context context = MyApplication.instance;
-        return context.getSharedPreferences("MyPrefs", 0);
+        return MyApplication.instance.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
     }
 }

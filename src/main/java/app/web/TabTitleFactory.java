@@ -1,8 +1,11 @@
 package app.web;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import com.uwinn.ytowin.NavigatorView;
@@ -21,19 +24,16 @@ public final class TabTitleFactory implements kotlin.jvm.functions.Function0<Obj
      */
     @Override
     public final Object invoke() {
-        TextView realTextView = new TextView(this.context);
-        realTextView.setTextColor(-1);
-        realTextView.setTextSize(2, 18.0f);
+        TextView textView = new TextView(this.context);
+        textView.setTextColor(Color.WHITE);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
         // Vertical padding of 8dp is converted through the navigator so it scales with screen
         // density.
-        Integer paddingDp = 8;
-        NavigatorView navigatorView = this.navigatorView;
-        realTextView.setPadding(0, navigatorView.dpToPx(paddingDp), 0, navigatorView.dpToPx(paddingDp));
-        // Gravity 17 is center, both horizontal and vertical.
-        realTextView.setGravity(17);
-        realTextView.setTypeface(null, Typeface.BOLD);
-        realTextView.setMaxLines(1);
-        realTextView.setEllipsize(TextUtils.TruncateAt.END);
-        return realTextView;
+        textView.setPadding(0, this.navigatorView.dpToPx(8), 0, this.navigatorView.dpToPx(8));
+        textView.setGravity(Gravity.CENTER);
+        textView.setTypeface(null, Typeface.BOLD);
+        textView.setMaxLines(1);
+        textView.setEllipsize(TextUtils.TruncateAt.END);
+        return textView;
     }
 }

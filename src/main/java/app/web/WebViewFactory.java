@@ -31,37 +31,36 @@ public final class WebViewFactory implements kotlin.jvm.functions.Function0<Obje
     public final Object invoke() {
         boolean reuseMainWeb;
         String defaultUrl = "https://m.portal.example/home";
-        int index = this.index;
         WebActivity activity = this.activity;
-        switch (index) {
+        switch (this.index) {
             case 0:
                 FrameLayout layout = activity.findViewById(R.id.app18);
-                return (FrameLayout) layout;
+                return layout;
             case 1:
                 NavigatorView navigator = activity.findViewById(R.id.navigator);
-                return (NavigatorView) navigator;
+                return navigator;
             case 2:
                 String url = activity.getIntent().getStringExtra("url");
                 // A launch without a "url" extra opens the home page.
                 return url != null ? url : defaultUrl;
             case 3:
                 // the shared main web view is reused only for the home page while it is detached
-                View mw = WebActivity.mainWebView;
+                View webView = WebActivity.mainWebView;
                 // A parent means another screen still shows the shared view, and attaching it here
                 // as well would fail.
-                if (mw.getParent() == null) {
-                    reuseMainWeb = Objects.equals((String) activity.urlLazy.getValue(), defaultUrl);
+                if (webView.getParent() == null) {
+                    reuseMainWeb = Objects.equals(activity.urlLazy.getValue(), defaultUrl);
                 } else
                     reuseMainWeb = false;
                 if (reuseMainWeb) {
-                    mw = WebActivity.mainWebView;
+                    webView = WebActivity.mainWebView;
                     MutableContextWrapper mainContext = WebActivity.mainContextWrapper;
                     // The shared view's context is pointed at this activity so dialogs and
                     // startActivity calls use the current screen.
                     mainContext.setBaseContext(activity);
                 } else
-                    mw = new WebView(activity);
-                return (WebView) mw;
+                    webView = new WebView(activity);
+                return webView;
             default:
                 Window window = activity.getWindow();
                 View decorView = activity.getWindow().getDecorView();
