@@ -21,7 +21,7 @@ public class WebActivity extends Activity {
     public final Lazy<Object> navigatorLazy = LazyKt.lazy(new WebViewFactory(this, 1));
     public final Lazy<Object> urlLazy = LazyKt.lazy(new WebViewFactory(this, 2));
     public final Lazy<Object> webViewLazy = LazyKt.lazy(new WebViewFactory(this, 3));
-    public final Lazy<Object> extraLazy = LazyKt.lazy(new WebViewFactory(this, 4));
+    public final Lazy<Object> insetsLazy = LazyKt.lazy(new WebViewFactory(this, 4));
     public boolean exitArmed;
     public FullscreenChromeClient chromeClient;
 
