@@ -1,5 +1,5 @@
 package g;
 
 /** Stand-in for AppCompat's MenuBuilder. */
-public class o_2 {
+public class MenuBuilder {
 }

@@ -1,5 +1,5 @@
 package g;
 
 /** Stand-in for AppCompat's MenuItemImpl. */
-public class q_2 {
+public class MenuItemImpl {
 }

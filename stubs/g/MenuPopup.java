@@ -1,5 +1,5 @@
 package g;
 
 /** Stand-in for AppCompat's MenuPopup. */
-public interface w_2 extends e0_2 {
+public interface MenuPopup extends ShowableListMenu {
 }

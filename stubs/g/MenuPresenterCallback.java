@@ -1,5 +1,5 @@
 package g;
 
 /** Stand-in for AppCompat's MenuPresenter.Callback. */
-public interface z_2 {
+public interface MenuPresenterCallback {
 }

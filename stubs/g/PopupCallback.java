@@ -1,5 +1,5 @@
 package g;
 
 /** Stand-in for AppCompat's ActionMenuItemView.PopupCallback. */
-public class c_2 {
+public class PopupCallback {
 }

@@ -1,6 +1,6 @@
 package g;
 
-/** Stand-in for AppCompat's ShowableListMenu: b() tells whether it is showing. */
-public interface e0_2 {
-    boolean b();
+/** Stand-in for AppCompat's ShowableListMenu. */
+public interface ShowableListMenu {
+    boolean isShowing();
 }

@@ -1,5 +1,5 @@
 package g;
 
 /** Stand-in for AppCompat's SubMenuBuilder. */
-public class g0_2 {
+public class SubMenuBuilder {
 }

@@ -1,40 +1,41 @@
 package g;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
-import androidx.appcompat.widget.z1_2;
+import androidx.appcompat.widget.ActionMenuPopupCallback;
+import androidx.appcompat.widget.ForwardingListener;
 
-public final class b_2 extends z1_2 {
-    public final ActionMenuItemView j;
+public final class ActionMenuItemForwardingListener extends ForwardingListener {
+    public final ActionMenuItemView itemView;
 
-    public b_2(ActionMenuItemView menuItemView) {
+    public ActionMenuItemForwardingListener(ActionMenuItemView menuItemView) {
         super(menuItemView);
-        this.j = menuItemView;
+        this.itemView = menuItemView;
     }
 
     @Override
-    public final e0_2 b() {
-        // Null whenever the item view has no item or the item's owner has no presenter, and then
-        // nothing is forwarded.
-        w_2 filteredActionItemForwarder = null;
-        c_2 menuItem = this.j.m;
-        if (menuItem != null) {
-            y_2 presenter = ((androidx.appcompat.widget.j_2) menuItem).a.t;
-            if (presenter != null) {
-                filteredActionItemForwarder = presenter.a();
+    public final ShowableListMenu getPopup() {
+        // Null whenever the item view has no popup callback or its presenter has no popup, and
+        // then nothing is forwarded.
+        MenuPopup popup = null;
+        PopupCallback popupCallback = this.itemView.popupCallback;
+        if (popupCallback != null) {
+            MenuPopupHelper popupHelper = ((ActionMenuPopupCallback) popupCallback).presenter.actionButtonPopup;
+            if (popupHelper != null) {
+                popup = popupHelper.getPopup();
             }
         }
-        return filteredActionItemForwarder;
+        return popup;
     }
 
     @Override
-    public final boolean c() {
-        // True only when the invoker accepts the item and the provider it then returns reports
-        // true; any missing link gives false.
-        n_2 invoker = j.k;
+    public final boolean onForwardingStarted() {
+        // True only when the invoker accepts the item and the popup it then returns is showing;
+        // any missing link gives false.
+        ItemInvoker invoker = itemView.itemInvoker;
         boolean showing = false;
-        if (invoker != null && invoker.a(j.h)) {
-            e0_2 provider = this.b();
-            if (provider != null && provider.b()) {
+        if (invoker != null && invoker.invokeItem(itemView.itemData)) {
+            ShowableListMenu popup = this.getPopup();
+            if (popup != null && popup.isShowing()) {
                 showing = true;
             }
         }

@@ -5,20 +5,20 @@ import android.content.Context;
 /**
  * Callbacks a menu presenter receives from its menu builder.
  */
-public interface a_2 {
-    void a(o_2 menuBuilder, boolean allMenusAreClosing);
+public interface MenuPresenter {
+    void onCloseMenu(MenuBuilder menuBuilder, boolean allMenusAreClosing);
 
-    boolean c(g0_2 subMenu);
+    boolean onSubMenuSelected(SubMenuBuilder subMenu);
 
-    void d(z_2 callback);
+    void setCallback(MenuPresenterCallback callback);
 
     boolean e();
 
-    boolean g(q_2 item);
+    boolean g(MenuItemImpl item);
 
-    boolean h(q_2 item);
+    boolean h(MenuItemImpl item);
 
     void i();
 
-    void j(Context context, o_2 menuBuilder);
+    void initForMenu(Context context, MenuBuilder menuBuilder);
 }

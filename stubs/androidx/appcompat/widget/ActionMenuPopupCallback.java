@@ -1,6 +1,6 @@
 package androidx.appcompat.widget;
 
-/** Stand-in for AppCompat's ActionMenuPresenter popup callback: holds its presenter. */
-public class j_2 extends g.c_2 {
-    public ActionMenuPresenter a;
+/** Stand-in for AppCompat's ActionMenuPresenter.ActionMenuPopupCallback. */
+public class ActionMenuPopupCallback extends g.PopupCallback {
+    public ActionMenuPresenter presenter;
 }

@@ -1,6 +1,6 @@
 package androidx.appcompat.widget;
 
-/** Stand-in for AppCompat's ActionMenuPresenter: holds its overflow popup. */
+/** Stand-in for AppCompat's ActionMenuPresenter. */
 public class ActionMenuPresenter {
-    public g.y_2 t;
+    public g.MenuPopupHelper actionButtonPopup;
 }

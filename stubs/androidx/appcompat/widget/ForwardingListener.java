@@ -2,12 +2,12 @@ package androidx.appcompat.widget;
 
 import android.view.View;
 
-/** Stand-in for AppCompat's ForwardingListener: forwards drags from a view to the popup it opens. */
-public abstract class z1_2 {
-    public z1_2(View src) {
+/** Stand-in for AppCompat's ForwardingListener. */
+public abstract class ForwardingListener {
+    public ForwardingListener(View src) {
     }
 
-    public abstract g.e0_2 b();
+    public abstract g.ShowableListMenu getPopup();
 
-    public abstract boolean c();
+    public abstract boolean onForwardingStarted();
 }

@@ -20,7 +20,7 @@ import java.io.IOException;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start: the app's two screens as a person sees them, saved to target/screens. */
+/** Opens the app's two screens and saves them to target/screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {

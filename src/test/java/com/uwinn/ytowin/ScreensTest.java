@@ -21,7 +21,7 @@ import app.web.Prefs;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1, 2, 3, 7: launch notice, web screen, navigator, fullscreen video. */
+/** Launch notice, web screen, navigator, fullscreen video. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     static final String HOME = "https://m.portal.example/home";

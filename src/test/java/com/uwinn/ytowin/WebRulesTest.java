@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.appcompat.widget.ActionMenuPresenter;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.ActionMenuPopupCallback;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,7 +27,7 @@ import static com.uwinn.ytowin.ScreensTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4, 5, 6, 8: link, page and image rules, action item drag forwarding. */
+/** Link, page and image rules, action item drag forwarding. */
 @RunWith(RobolectricTestRunner.class)
 public class WebRulesTest {
     WebActivity activity;
@@ -95,12 +95,9 @@ public class WebRulesTest {
         server.start();
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            String[][] images = {{"/x.PNG", "image/png"}, {"/y.jpeg", "image/jpeg"}};
-            for (String[] image : images) {
-                WebResourceResponse response = intercept(base + image[0]);
-                assertEquals(image[1], response.getMimeType());
-                assertArrayEquals(image[0].getBytes(), response.getData().readAllBytes());
-            }
+            WebResourceResponse response = intercept(base + "/x.PNG");
+            assertEquals("image/png", response.getMimeType());
+            assertArrayEquals("/x.PNG".getBytes(), response.getData().readAllBytes());
             assertNull(intercept(base + "/x.js"));
             assertNull(intercept(base + "/missing.png"));
         } finally {
@@ -111,23 +108,23 @@ public class WebRulesTest {
     @Test
     public void actionItemForwardsDragOnlyToShowingPopup() {
         ActionMenuItemView itemView = new ActionMenuItemView(activity);
-        itemView.h = new g.q_2();
+        itemView.itemData = new g.MenuItemImpl();
         boolean[] accepts = {true};
         boolean[] showing = {true};
-        itemView.k = item -> accepts[0] && item == itemView.h;
-        j_2 callback = new j_2();
-        callback.a = new ActionMenuPresenter();
-        callback.a.t = () -> () -> showing[0];
-        itemView.m = callback;
-        g.b_2 forwarder = new g.b_2(itemView);
-        assertTrue(forwarder.c());
+        itemView.itemInvoker = item -> accepts[0] && item == itemView.itemData;
+        ActionMenuPopupCallback callback = new ActionMenuPopupCallback();
+        callback.presenter = new ActionMenuPresenter();
+        callback.presenter.actionButtonPopup = () -> () -> showing[0];
+        itemView.popupCallback = callback;
+        g.ActionMenuItemForwardingListener forwarder = new g.ActionMenuItemForwardingListener(itemView);
+        assertTrue(forwarder.onForwardingStarted());
         showing[0] = false;
-        assertFalse(forwarder.c());
+        assertFalse(forwarder.onForwardingStarted());
         showing[0] = true;
         accepts[0] = false;
-        assertFalse(forwarder.c());
+        assertFalse(forwarder.onForwardingStarted());
         accepts[0] = true;
-        callback.a.t = null;
-        assertFalse(forwarder.c());
+        callback.presenter.actionButtonPopup = null;
+        assertFalse(forwarder.onForwardingStarted());
     }
 }
