@@ -12,9 +12,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.request.FutureTarget;
 import com.uwinn.ytowin.WebActivity;
 
 import java.io.File;
@@ -73,10 +70,7 @@ public final class AppWebViewClient extends WebViewClient {
                 }
                 if (index >= 0) {
                     // fetch the file through Glide and serve it with the matching mime type
-                    RequestManager requestManager = Glide.with(view);
-                    RequestBuilder<File> builder = requestManager.downloadOnly().load(request.getUrl());
-                    FutureTarget<File> target = builder.submit();
-                    File file = target.get();
+                    File file = Glide.with(view).downloadOnly().load(request.getUrl()).submit().get();
                     String mimeType = ImageTypes.MIME_TYPES[index];
                     // The mime type comes from the table entry with the same index as the matched
                     // suffix.

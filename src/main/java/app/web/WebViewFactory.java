@@ -1,6 +1,5 @@
 package app.web;
 
-import android.content.MutableContextWrapper;
 import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
@@ -54,10 +53,9 @@ public final class WebViewFactory implements kotlin.jvm.functions.Function0<Obje
                     reuseMainWeb = false;
                 if (reuseMainWeb) {
                     webView = WebActivity.mainWebView;
-                    MutableContextWrapper mainContext = WebActivity.mainContextWrapper;
                     // The shared view's context is pointed at this activity so dialogs and
                     // startActivity calls use the current screen.
-                    mainContext.setBaseContext(activity);
+                    WebActivity.mainContextWrapper.setBaseContext(activity);
                 } else
                     webView = new WebView(activity);
                 return webView;
